@@ -1,0 +1,36 @@
+package net.zalvonex.magiccraftadventurewo.entity.renderer;
+
+import net.zalvonex.magiccraftadventurewo.entity.SpiderMountEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.SpiderModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class SpiderMountRenderer {
+	/**
+	 * registerModels is not static, so register an instance of this handler, not the class, or the
+	 * event never arrives.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(SpiderMountEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// The same path is returned for every entity. Its file name does not
+						// follow the entity's name.
+						return new ResourceLocation("magiccraftadventuretwo:textures/xmophos_texture_magiccraftia.png");
+					}
+				};
+			});
+		}
+	}
+}
