@@ -1,0 +1,39 @@
+package net.zalvonex.magiccraftadventurewo.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.zalvonex.magiccraftadventurewo.MagiccraftadventuretwoModElements;
+import net.zalvonex.magiccraftadventurewo.itemgroup.MagicCraftiaItemGroup;
+import net.zalvonex.magiccraftadventurewo.procedures.WisdomCrystalRightClickedInAirProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MagiccraftadventuretwoModElements.ModElement.Tag
+public class WisdomCrystalItem extends MagiccraftadventuretwoModElements.ModElement {
+	@ObjectHolder("magiccraftadventuretwo:wisdom_crystal")
+	public static final Item block = null;
+
+	public WisdomCrystalItem(MagiccraftadventuretwoModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MagicCraftiaItemGroup.tab)) {
+			@Override
+			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+				ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				WisdomCrystalRightClickedInAirProcedure.executeProcedure($_dependencies);
+				return ar;
+			}
+		}.setRegistryName("wisdom_crystal"));
+	}
+}

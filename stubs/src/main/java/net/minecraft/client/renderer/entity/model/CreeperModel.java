@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's CreeperModel: the vanilla creeper model.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class CreeperModel<T extends Entity> extends SegmentedModel<T> {
+}

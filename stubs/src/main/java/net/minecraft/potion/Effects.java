@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Effects: the effects the mod names.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76428_l = new Effect("regeneration");
+	public static final Effect field_180152_w = new Effect("health_boost");
+	public static final Effect field_76432_h = new Effect("instant_health");
+}
