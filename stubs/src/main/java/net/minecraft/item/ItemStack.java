@@ -54,6 +54,6 @@ public final class ItemStack {
 	}
 
 	public void onArmorTick(World world, PlayerEntity player) {
-		item.onArmorTick(this, world, player);
+		func_77973_b().onArmorTick(this, world, player);
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.potion;
 
 public class Effects {
-	public static final Effect field_76428_l = new Effect("regeneration");
-	public static final Effect field_180152_w = new Effect("health_boost");
-	public static final Effect field_76432_h = new Effect("instant_health");
+	public static final Effect field_76428_l = new Effect();
+	public static final Effect field_180152_w = new Effect();
+	public static final Effect field_76432_h = new Effect();
 }
