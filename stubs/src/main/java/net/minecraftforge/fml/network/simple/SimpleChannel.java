@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message sent to the server is encoded with its index, decoded, and handled for the client player's server side.
+// Stand-in for Forge's SimpleChannel: a message sent to the server is encoded with its index, decoded, kept as received and handled for the client player's server side.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 public class SimpleChannel {
 	private final ResourceLocation name;
 	private final List<Message<?>> messages = new ArrayList<>();
+	public final List<Object> received = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -31,28 +32,16 @@ public class SimpleChannel {
 				.orElseThrow(() -> new IllegalArgumentException("Message " + message.getClass() + " isn't registered on " + name));
 		sent.encoder.accept(message, buffer.writeInt(sent.index));
 		int index = buffer.readInt();
-		Message<?> received = messages.stream().filter(m -> m.index == index).findFirst().orElseThrow();
-		received.handle(buffer, new NetworkEvent.Context(Minecraft.func_71410_x().field_71439_g.serverPlayer));
+		Message<?> handler = messages.stream().filter(m -> m.index == index).findFirst().orElseThrow();
+		received.add(handler.handle(buffer, new NetworkEvent.Context(Minecraft.func_71410_x().field_71439_g.serverPlayer)));
 	}
 
-	private static class Message<MSG> {
-		private final int index;
-		private final Class<MSG> type;
-		private final BiConsumer<MSG, PacketBuffer> encoder;
-		private final Function<PacketBuffer, MSG> decoder;
-		private final BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer;
-
-		private Message(int index, Class<MSG> type, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
-				BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
-			this.index = index;
-			this.type = type;
-			this.encoder = encoder;
-			this.decoder = decoder;
-			this.consumer = consumer;
-		}
-
-		private void handle(PacketBuffer buffer, NetworkEvent.Context context) {
-			consumer.accept(decoder.apply(buffer), () -> context);
+	private record Message<MSG>(int index, Class<MSG> type, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
+			BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
+		private MSG handle(PacketBuffer buffer, NetworkEvent.Context context) {
+			MSG message = decoder.apply(buffer);
+			consumer.accept(message, () -> context);
+			return message;
 		}
 	}
 }
