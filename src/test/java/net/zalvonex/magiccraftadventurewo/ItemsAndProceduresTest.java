@@ -289,7 +289,7 @@ class ItemsAndProceduresTest {
 	}
 
 	@Test
-	void livingSwordStrengthensChildrenAndTamedEntities() {
+	void livingSwordStrengthensChildrenAndTamedEntitiesAndTellsTheStrikingPlayer() {
 		CreatureEntity child = new CreatureEntity(SlimePigEntity.entity, world) {
 			@Override
 			public boolean func_70631_g_() {
@@ -300,41 +300,26 @@ class ItemsAndProceduresTest {
 		};
 		TameableEntity wild = new TameableEntity(SlimePigEntity.entity, world) {
 		};
+		CreatureEntity illager = new CreatureEntity(SlimePigEntity.entity, world) {
+			@Override
+			public CreatureAttribute func_70668_bt() {
+				return CreatureAttribute.field_223225_d_;
+			}
+		};
 		tamed.func_70903_f(true);
-		for (Entity struck : List.of(child, tamed, wild))
-			LivingSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies("entity", struck));
+		ServerPlayerEntity master = new ServerPlayerEntity(world, "Master");
+		ServerPlayerEntity remote = new ServerPlayerEntity(new World(true), "Remote");
+		for (PlayerEntity player : List.of(master, remote))
+			for (Entity struck : List.of(child, tamed, wild, illager))
+				LivingSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies("entity", struck, "sourceentity", player));
 		assertEquals(List.of(30, 1), effect(child, Effects.field_76428_l));
 		assertEquals(List.of(45, 4), effect(tamed, Effects.field_76428_l));
 		assertEquals(List.of(30, 1), effect(tamed, Effects.field_180152_w));
 		assertEquals(List.of(30, 4), effect(tamed, Effects.field_76432_h));
 		assertNull(effect(wild, Effects.field_76428_l));
-	}
-
-	private static ServerPlayerEntity struckPlayer(World world, boolean child, CreatureAttribute attribute) {
-		ServerPlayerEntity struck = new ServerPlayerEntity(world, "Struck") {
-			@Override
-			public boolean func_70631_g_() {
-				return child;
-			}
-
-			@Override
-			public CreatureAttribute func_70668_bt() {
-				return attribute;
-			}
-		};
-		LivingSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies("entity", struck));
-		return struck;
-	}
-
-	@Test
-	void livingSwordMessagesReachOnlyAStruckPlayerOnAServerWorld() {
-		assertEquals("<Living Sword> Master pls stop hitting childs...",
-				struckPlayer(world, true, CreatureAttribute.field_223222_a_).statusMessages.get(0).getString());
-		assertEquals("<Living Sword> Lets kill these evil Illager",
-				struckPlayer(world, false, CreatureAttribute.field_223225_d_).statusMessages.get(0).getString());
-		ServerPlayerEntity remote = struckPlayer(new World(true), true, CreatureAttribute.field_223225_d_);
+		assertEquals(List.of("<Living Sword> Master pls stop hitting childs...", "<Living Sword> Master i cant kill someting tamed wich has a Owner... :(",
+				"<Living Sword> Lets kill these evil Illager"), master.statusMessages.stream().map(ITextComponent::getString).collect(Collectors.toList()));
 		assertEquals(List.of(), remote.statusMessages);
-		assertEquals(List.of(30, 1), effect(remote, Effects.field_76428_l));
 	}
 
 	@Test

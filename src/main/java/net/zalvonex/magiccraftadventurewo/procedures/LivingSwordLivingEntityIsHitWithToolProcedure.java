@@ -20,8 +20,9 @@ public class LivingSwordLivingEntityIsHitWithToolProcedure extends Magiccraftadv
 	}
 
 	/**
-	 * The three checks are separate ifs, so one entity can trigger several of them. Messages go
-	 * out only when func_201670_d() is false, while effects are applied on both sides.
+	 * The three checks are separate ifs, so one entity can trigger several of them. Messages go to
+	 * the striking player only when func_201670_d() is false, while effects are applied on both
+	 * sides.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -30,10 +31,11 @@ public class LivingSwordLivingEntityIsHitWithToolProcedure extends Magiccraftadv
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// A non-living entity counts as not matching here.
 		if ((((entity) instanceof LivingEntity) ? ((LivingEntity) entity).func_70631_g_() : false)) {
-			if (((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d()))) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("<Living Sword> Master pls stop hitting childs..."), (false));
+			if (((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d()))) {
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("<Living Sword> Master pls stop hitting childs..."), (false));
 			}
 			// Duration is in ticks and the amplifier starts at 0, so 30 ticks at 20 per second is
 			// 1.5 s at level II. The two false flags make the effect non-ambient and hide its
@@ -42,8 +44,8 @@ public class LivingSwordLivingEntityIsHitWithToolProcedure extends Magiccraftadv
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 30, (int) 1, (false), (false)));
 		}
 		if (((entity) instanceof TameableEntity ? ((TameableEntity) entity).func_70909_n() : (false))) {
-			if (((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d()))) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("<Living Sword> Master i cant kill someting tamed wich has a Owner... :("), (false));
+			if (((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d()))) {
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("<Living Sword> Master i cant kill someting tamed wich has a Owner... :("), (false));
 			}
 			// Amplifier 4 is level V, and 45 ticks is 2.25 s.
 			if ((entity) instanceof LivingEntity)
@@ -57,8 +59,8 @@ public class LivingSwordLivingEntityIsHitWithToolProcedure extends Magiccraftadv
 		}
 		// Only sends a message; no effect is applied for this attribute.
 		if (((entity) instanceof LivingEntity) && ((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223225_d_) {
-			if (((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d()))) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("<Living Sword> Lets kill these evil Illager"), (false));
+			if (((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d()))) {
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("<Living Sword> Lets kill these evil Illager"), (false));
 			}
 		}
 	}
