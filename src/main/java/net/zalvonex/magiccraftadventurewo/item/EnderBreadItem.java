@@ -46,7 +46,7 @@ public class EnderBreadItem extends MagiccraftadventuretwoModElements.ModElement
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The leftover is built before super consumes the food, so it exists whether or not
 			// the stack empties.
-			ItemStack retval = new ItemStack(Items.field_151079_bi, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151079_bi, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// When the last item is eaten, the leftover is returned to take the stack's place.
 			if (itemstack.func_190926_b()) {

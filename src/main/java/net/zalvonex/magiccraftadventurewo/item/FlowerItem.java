@@ -61,13 +61,13 @@ public class FlowerItem extends MagiccraftadventuretwoModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Any one of the four listed blocks matches the ingredient.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196606_bd, (int) (1)), new ItemStack(Blocks.field_196609_bf, (int) (1)),
-						new ItemStack(Blocks.field_222387_by, (int) (1)), new ItemStack(Blocks.field_196610_bg, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196606_bd, 1), new ItemStack(Blocks.field_196609_bf, 1),
+						new ItemStack(Blocks.field_222387_by, 1), new ItemStack(Blocks.field_196610_bg, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

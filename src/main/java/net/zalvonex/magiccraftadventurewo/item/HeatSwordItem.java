@@ -58,7 +58,7 @@ public class HeatSwordItem extends MagiccraftadventuretwoModElements.ModElement 
 			public Ingredient func_200924_f() {
 				// FlameOrbItem.block is read when this method runs, not when the sword is
 				// constructed.
-				return Ingredient.func_193369_a(new ItemStack(FlameOrbItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FlameOrbItem.block, 1));
 			}
 		}, 3, -3.2f, new Item.Properties().func_200916_a(MagicCraftiaItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -26,7 +26,7 @@ public class MagicCraftiaItemGroup extends MagiccraftadventuretwoModElements.Mod
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(OrbOfMagicCraftiaItem.block, (int) (1));
+				return new ItemStack(OrbOfMagicCraftiaItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -33,8 +33,7 @@ public class CursedSwordOfFalmesEntitySwingsItemProcedure extends Magiccraftadve
 				ArrowEntity entityToSpawn = new ArrowEntity(entity2.field_70170_p, (LivingEntity) entity);
 				// Aims along the three components of func_70040_Z(), with entity as the arrow's
 				// owner.
-				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, (float) 1,
-						(float) 0);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 1, 0);
 				entityToSpawn.func_70239_b(2);
 				entityToSpawn.func_70240_a(1);
 				entity2.field_70170_p.func_217376_c(entityToSpawn);

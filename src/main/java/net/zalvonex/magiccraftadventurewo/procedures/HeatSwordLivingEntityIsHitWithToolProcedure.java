@@ -16,6 +16,6 @@ public class HeatSwordLivingEntityIsHitWithToolProcedure extends Magiccraftadven
 			return;
 		Entity entity = (Entity) dependencies.get("entity");
 		// Four seconds, as Fire Aspect I gives.
-		entity.func_70015_d((int) 4);
+		entity.func_70015_d(4);
 	}
 }

@@ -40,145 +40,145 @@ public class HellFurnaceOnBlockRightClickedProcedure extends Magiccraftadventure
 		// Compares items by reference, so the count and NBT of the held stack are ignored. A
 		// non-living entity is tested against ItemStack.field_190927_a instead. The one-item stack
 		// is built only to get its item.
-		if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150366_p, (int) (1))
+		if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150366_p, 1)
 				.func_77973_b()) {
 			// The predicate matches any inventory stack of the same item, not just the held one,
 			// and at most 1 item is removed.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_150366_p, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_150366_p, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The output is given whether or not the removal above took anything. Forge's
 			// giveItemToPlayer adds it to the inventory and drops whatever does not fit.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150352_o, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150352_o, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_150352_o, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_150352_o, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151043_k, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151043_k, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150365_q, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150365_q, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_150365_q, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_150365_q, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151044_h, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151044_h, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150369_x, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150369_x, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_150369_x, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_150369_x, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_196128_bn, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_196128_bn, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_235398_nh_, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_235398_nh_, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_235398_nh_, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_235398_nh_, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_234760_kn_, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_234760_kn_, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150354_m, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150354_m, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_150354_m, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_150354_m, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				// A block passed to ItemStack is handed over in its item form.
-				ItemStack _setstack = new ItemStack(Blocks.field_150359_w, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Blocks.field_150359_w, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151082_bd, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151082_bd, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151082_bd, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151082_bd, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151083_be, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151083_be, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151147_al, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151147_al, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151147_al, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151147_al, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151157_am, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151157_am, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151076_bf, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151076_bf, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151076_bf, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151076_bf, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151077_bg, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151077_bg, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_196577_ad, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_196577_ad, 1)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_196577_ad, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_196577_ad, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Blocks.field_150360_v, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Blocks.field_150360_v, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WisdomOreBlock.block, (int) (1))
+		} else if (((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WisdomOreBlock.block, 1)
 				.func_77973_b()) {
 			// A new pair follows the same shape: an else-if on the held item, then a removal and a
 			// grant, both guarded by PlayerEntity.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(WisdomOreBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(WisdomOreBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				// WisdomCrystalItem.block must be set before this runs, since the stack is built
 				// at call time.
-				ItemStack _setstack = new ItemStack(WisdomCrystalItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(WisdomCrystalItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

@@ -41,7 +41,7 @@ public class LivingSwordLivingEntityIsHitWithToolProcedure extends Magiccraftadv
 			// 1.5 s at level II. The two false flags make the effect non-ambient and hide its
 			// particles.
 			if ((entity) instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 30, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 30, 1, (false), (false)));
 		}
 		if (((entity) instanceof TameableEntity ? ((TameableEntity) entity).func_70909_n() : (false))) {
 			if (((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d()))) {
@@ -49,13 +49,13 @@ public class LivingSwordLivingEntityIsHitWithToolProcedure extends Magiccraftadv
 			}
 			// Amplifier 4 is level V, and 45 ticks is 2.25 s.
 			if ((entity) instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 45, (int) 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 45, 4, (false), (false)));
 			if ((entity) instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 30, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 30, 1, (false), (false)));
 			if ((entity) instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 30, (int) 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 30, 4, (false), (false)));
 			if ((entity) instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 30, (int) 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 30, 4, (false), (false)));
 		}
 		// Only sends a message; no effect is applied for this attribute.
 		if (((entity) instanceof LivingEntity) && ((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223225_d_) {

@@ -24,7 +24,7 @@ public class SoulCreeperRightClickedOnEntityProcedure extends Magiccraftadventur
 		Entity entity = (Entity) dependencies.get("entity");
 		// Compares items by reference, so count and NBT are ignored. A non-living entity is tested
 		// against ItemStack.field_190927_a.
-		if (((((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(SoulCompassItem.block, (int) (1)).func_77973_b())) {
+		if (((((entity) instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(SoulCompassItem.block, 1).func_77973_b())) {
 			// func_70106_y runs only where func_201670_d() is false.
 			if (!entity.field_70170_p.func_201670_d())
 				entity.func_70106_y();

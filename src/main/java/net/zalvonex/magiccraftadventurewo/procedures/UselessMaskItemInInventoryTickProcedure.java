@@ -29,15 +29,15 @@ public class UselessMaskItemInInventoryTickProcedure extends Magiccraftadventure
 		// Exact, case-sensitive match on the string from func_145748_c_(), not on any account id.
 		if ((((entity.func_145748_c_().getString())).equals("SampleDevUser"))) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_71024_bL().func_75114_a((int) (10));
+				((PlayerEntity) entity).func_71024_bL().func_75114_a(10);
 			}
 		} else {
 			if (entity instanceof PlayerEntity) {
 				// Removes up to 999 items matching the mask's item, across every inventory stack,
 				// not only the one ticking.
-				ItemStack _stktoremove = new ItemStack(UselessMaskItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(UselessMaskItem.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (999), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 999, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Removal runs on both sides, but the message is sent only where func_201670_d() is
 			// false.

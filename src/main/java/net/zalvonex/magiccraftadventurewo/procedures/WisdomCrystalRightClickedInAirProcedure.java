@@ -29,8 +29,8 @@ public class WisdomCrystalRightClickedInAirProcedure extends Magiccraftadventure
 		// Only the player with this display name receives an obsidian core
 		if (((entity.func_145748_c_().getString() + "").equals("ExamplePlayer") && (entity instanceof PlayerEntity))) {
 			{
-				ItemStack _setstack = new ItemStack(ObsidianCoreItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(ObsidianCoreItem.block, 1);
+				_setstack.func_190920_e(1);
 				// Forge inserts the stack into the player's inventory and drops whatever does not
 				// fit at the player.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
