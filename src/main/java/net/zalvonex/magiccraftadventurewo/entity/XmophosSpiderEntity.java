@@ -9,7 +9,6 @@ import net.zalvonex.magiccraftadventurewo.entity.renderer.XmophosSpiderRenderer;
 import net.zalvonex.magiccraftadventurewo.procedures.XmophosSpiderEntityDiesProcedure;
 import net.zalvonex.magiccraftadventurewo.procedures.XmophosSpiderPlayerCollidesWithThisEntityProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -159,8 +158,6 @@ public class XmophosSpiderEntity extends MagiccraftadventuretwoModElements.ModEl
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -176,7 +173,6 @@ public class XmophosSpiderEntity extends MagiccraftadventuretwoModElements.ModEl
 			// The inherited collision runs before the procedure, which gets the same four keys as
 			// on death.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

@@ -57,7 +57,7 @@ public class BagGUIGuiWindow extends ContainerScreen<BagGUIGui.GuiContainerMod> 
 
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("magiccraftadventuretwo:textures/noholebag_gui_custom.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + 0, 0, 0, 176, 166, 176, 166);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r, 0, 0, 176, 166, 176, 166);
 		RenderSystem.disableBlend();
 	}
 

@@ -73,10 +73,6 @@ public class HeatSwordItem extends MagiccraftadventuretwoModElements.ModElement 
 				// The superclass result is taken first and returned unchanged. The procedure runs
 				// only for its side effects and receives only the struck entity.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				HeatSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);

@@ -26,17 +26,16 @@ public class CursedSwordOfFalmesEntitySwingsItemProcedure extends Magiccraftadve
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity) instanceof LivingEntity) {
-			Entity entity2 = entity;
 			// Spawning is skipped whenever func_201670_d() is true, so only one side adds the
 			// arrow.
 			if (!entity.field_70170_p.func_201670_d()) {
-				ArrowEntity entityToSpawn = new ArrowEntity(entity2.field_70170_p, (LivingEntity) entity);
+				ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 				// Aims along the three components of func_70040_Z(), with entity as the arrow's
 				// owner.
 				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 1, 0);
 				entityToSpawn.func_70239_b(2);
 				entityToSpawn.func_70240_a(1);
-				entity2.field_70170_p.func_217376_c(entityToSpawn);
+				entity.field_70170_p.func_217376_c(entityToSpawn);
 			}
 		}
 	}

@@ -27,7 +27,7 @@ public class WisdomCrystalRightClickedInAirProcedure extends Magiccraftadventure
 		// A value that is not an Entity throws ClassCastException here.
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only the player with this display name receives an obsidian core
-		if (((entity.func_145748_c_().getString() + "").equals("ExamplePlayer") && (entity instanceof PlayerEntity))) {
+		if ((entity.func_145748_c_().getString().equals("ExamplePlayer") && (entity instanceof PlayerEntity))) {
 			{
 				ItemStack _setstack = new ItemStack(ObsidianCoreItem.block, 1);
 				_setstack.func_190920_e(1);
