@@ -74,13 +74,13 @@ public class XmophosSpiderEntity extends MagiccraftadventuretwoModElements.ModEl
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from MobEntity's base map, not SpiderEntity's. Only the four values below
 			// override its defaults.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 66);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 66);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 8);
 			// The event needs a built map for this type, or it cannot be spawned with attributes.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends SpiderEntity {
